@@ -138,12 +138,11 @@ public class DictionaryAction {
 	 * @return position if had duplicate word otherwise -1
 	 */
 	int equal(Word word) {
-		// Words match by keyword alone, scanning in list order and returning the first hit; no
-		// other field is compared.
+		// Words match by id or by keyword, scanning in list order and returning the first hit.
 		Word temp = null;
 		for (int wordIndex = 0; wordIndex < dictionary.getDictionary().size(); wordIndex++) {
 			temp = dictionary.getDictionary().get(wordIndex);
-			if(temp.getKeyword().equals(word.getKeyword())) {
+			if(temp.getId() == word.getId() || temp.getKeyword().equals(word.getKeyword())) {
 				return wordIndex;
 			}
 		}

@@ -385,7 +385,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 									+ match + "</font></body></html>");
 				} else {
 					// Selecting the value fires valueChanged, which also calls checkHistoryWord;
-					// the suffix check there keeps the word from being added twice.
+					// the equality check there keeps the word from being added twice.
 					this.checkHistoryWord(match);
 					listWord.setSelectedValue(match, true);
 				}
@@ -447,18 +447,16 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 	}
 
 	/**
-	 * Adds the word to the history unless a history entry already ends with
-	 * it.
+	 * Adds the word to the history unless a history entry already equals it.
 	 * 
 	 * @param match
 	 *            {@link String}
 	 */
 	void checkHistoryWord(String match) {
-		// A word is skipped if any entry ends with it, not only an equal one. If "ab" is stored,
-		// "b" is never added.
+		// A word is skipped only if an equal entry is stored. If "ab" is stored, "b" is still added.
 		boolean help = false;
 		for (int index = 0; index < listHistory.size(); index++) {
-			if (listHistory.get(index).toString().endsWith(match)) {
+			if (listHistory.get(index).toString().equals(match)) {
 				help = true;
 				break;
 			}
