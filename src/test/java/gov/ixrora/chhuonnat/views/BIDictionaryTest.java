@@ -43,7 +43,7 @@ public class BIDictionaryTest {
 		for (Window each : Window.getWindows()) {
 			window = (each instanceof BIDictionary) ? (BIDictionary) each : window;
 		}
-		SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+		onEdt(() -> { });
 	}
 
 	/**
@@ -112,12 +112,10 @@ public class BIDictionaryTest {
 		final String[] shown = new String[3];
 		for (int index = 0; index < typed.length; index++) {
 			final int step = index;
-			onEdt(new Runnable() {
-				public void run() {
-					search.setText(typed[step]);
-					search.dispatchEvent(new KeyEvent(search, KeyEvent.KEY_RELEASED,
-							System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, 'x'));
-				}
+			onEdt(() -> {
+				search.setText(typed[step]);
+				search.dispatchEvent(new KeyEvent(search, KeyEvent.KEY_RELEASED,
+						System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, 'x'));
 			});
 			shown[index] = text(description);
 			if (index == 0) {
@@ -138,23 +136,15 @@ public class BIDictionaryTest {
 		final JButton[] history = (JButton[]) field(window, "historyButtons");
 		JEditorPane description = (JEditorPane) field(window, "wordDescription");
 		for (final String word : new String[] { "កក", "ក", "ទឹក", "កក" }) {
-			onEdt(new Runnable() {
-				public void run() {
-					list.setSelectedValue(word, true);
-				}
-			});
+			onEdt(() -> list.setSelectedValue(word, true));
 		}
 		assertTrue(text(description).contains("រឹងដោយត្រជាក់"));
 		String[] expected = { "ទឹក", "ក", "កក", "ទឹក", "កក", "ក" };
 		for (int index = 0; index < expected.length; index++) {
 			final JButton button = history[index < 4 ? 0 : 1];
-			onEdt(new Runnable() {
-				public void run() {
-					button.doClick();
-				}
-			});
+			onEdt(() -> button.doClick());
 			assertEquals(expected[index], list.getSelectedValue());
-			assertTrue(text(description).contains(expected[index] + " ("));
+			assertTrue(text(description).trim().startsWith(expected[index] + " ("));
 		}
 	}
 
@@ -169,11 +159,7 @@ public class BIDictionaryTest {
 				"Buddhist Institute Dictionary 2.1" };
 		for (int index = 0; index < texts.length; index++) {
 			final JButton button = menu[index + 1];
-			onEdt(new Runnable() {
-				public void run() {
-					button.doClick();
-				}
-			});
+			onEdt(() -> button.doClick());
 			assertSame(other, field(window, "other"));
 			assertTrue(texts[index], text((JEditorPane) field(other, "tp")).contains(texts[index]));
 		}
@@ -185,11 +171,7 @@ public class BIDictionaryTest {
 	@Test
 	public void exitAnsweredNoLeavesWindowOpen() throws Exception {
 		final JButton[] menu = (JButton[]) field(window, "menuButtons");
-		SwingUtilities.invokeLater(new Runnable() {
-			public void run() {
-				menu[0].doClick();
-			}
-		});
+		SwingUtilities.invokeLater(() -> menu[0].doClick());
 		JOptionPane pane = null;
 		for (int wait = 0; wait < 50 && pane == null; wait++) {
 			Thread.sleep(100);
@@ -201,7 +183,7 @@ public class BIDictionaryTest {
 		}
 		assertNotNull(pane);
 		pane.setValue(Integer.valueOf(JOptionPane.NO_OPTION));
-		onEdt(new Runnable() { public void run() {} });
+		onEdt(() -> { });
 		assertTrue(window.isDisplayable() && window.isVisible());
 	}
 
@@ -212,22 +194,16 @@ public class BIDictionaryTest {
 	public void doubleClickedWordIsSearched() throws Exception {
 		final JList list = (JList) field(window, "listWord");
 		final JEditorPane description = (JEditorPane) field(window, "wordDescription");
-		onEdt(new Runnable() {
-			public void run() {
-				list.setSelectedValue("កក", true);
-			}
-		});
+		onEdt(() -> list.setSelectedValue("កក", true));
 		final Rectangle place = description.modelToView(text(description).indexOf("ទឹក") + 1);
-		onEdt(new Runnable() {
-			public void run() {
-				// a double click, as the mouse makes it: pressed, released, clicked, twice
-				for (int click = 1; click <= 2; click++) {
-					for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED,
-							MouseEvent.MOUSE_CLICKED }) {
-						description.dispatchEvent(new MouseEvent(description, id,
-								System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, place.x,
-								place.y + 2, click, false, MouseEvent.BUTTON1));
-					}
+		onEdt(() -> {
+			// a double click, as the mouse makes it: pressed, released, clicked, twice
+			for (int click = 1; click <= 2; click++) {
+				for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED,
+						MouseEvent.MOUSE_CLICKED }) {
+					description.dispatchEvent(new MouseEvent(description, id,
+							System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, place.x,
+							place.y + 2, click, false, MouseEvent.BUTTON1));
 				}
 			}
 		});
