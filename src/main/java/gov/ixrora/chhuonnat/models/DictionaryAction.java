@@ -25,11 +25,11 @@ public class DictionaryAction {
 	/**
 	 * Adding a word into dictionary
 	 * @param word
-	 * @return 1 if added, 0 if the keyword already exists
+	 * @return 1 if added, 0 if the id or keyword already exists
 	 */
 	public int add(Word word) {
-		// A word is appended at the end only when no stored word has the same keyword, so keywords
-		// stay unique.
+		// A word is appended at the end only when no stored word has the same id or keyword, so
+		// both stay unique.
 		if(equal(word) == -1) {
 			dictionary.getDictionary().add(word);
 			return 1;
@@ -64,7 +64,7 @@ public class DictionaryAction {
 	 * @return 1 if removed, 0 if not found
 	 */
 	public int delete(int id) {
-		Word word = new Word(id, "", null);
+		Word word = new Word(id, null, null);
 		int result = equal(word);
 		if(result == -1) {
 			return 0;
@@ -81,7 +81,7 @@ public class DictionaryAction {
 	 * @return word
 	 */
 	public Word find(int id) {
-		Word word = new Word(id, "", null);
+		Word word = new Word(id, null, null);
 		int result = equal(word);
 		if(result == -1) {
 			return null;

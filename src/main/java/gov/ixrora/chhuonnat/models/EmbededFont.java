@@ -3,6 +3,7 @@ package gov.ixrora.chhuonnat.models;
 import java.awt.Font;
 import java.awt.FontFormatException;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * <h1>EmbededFont.java</h1>
@@ -26,7 +27,9 @@ public class EmbededFont {
 	public EmbededFont(String pathFont, int fontStyle, int fontSize, int fontType) {
 		try {
 			// If loading throws, currentFont stays null and getFont returns null.
-			currentFont = Font.createFont(fontType, getClass().getResourceAsStream(pathFont));
+			InputStream stream = getClass().getResourceAsStream(pathFont);
+			currentFont = Font.createFont(fontType, stream);
+			stream.close();
 			// The int size is widened to float for deriveFont.
 			currentFont = currentFont.deriveFont(fontStyle, fontSize);
 		} catch (FontFormatException e) {
@@ -46,9 +49,9 @@ public class EmbededFont {
 	 * @param fontStyle
 	 */
 	public void setFontStyle(int fontStyle) {
-		// Only the Font changes; fontStyle keeps its constructor value, which getFontStyle and
-		// setFontName still use.
+		// The style is kept, so getFontStyle and setFontName use it.
 		currentFont = currentFont.deriveFont(fontStyle);
+		this.fontStyle = fontStyle;
 	}
 	
 	/**
@@ -56,9 +59,9 @@ public class EmbededFont {
 	 * @param fontSize
 	 */
 	public void setFontSize(float fontSize) {
-		// Only the Font changes; fontSize keeps its constructor value, which getFontSize and
-		// setFontName still use.
+		// The size is kept, so getFontSize and setFontName use it.
 		currentFont = currentFont.deriveFont(fontSize);
+		this.fontSize = fontSize;
 	}
 	
 	/**
@@ -68,10 +71,13 @@ public class EmbededFont {
 	 */
 	public void setFontName(String pathFont, int fontType) {
 		try {
-			// pathFont and fontType are not updated, and a failed load leaves the previous font in
-			// place.
-			currentFont = Font.createFont(fontType, getClass().getResourceAsStream(pathFont));
+			// A failed load leaves the previous font, path and type in place.
+			InputStream stream = getClass().getResourceAsStream(pathFont);
+			currentFont = Font.createFont(fontType, stream);
+			stream.close();
 			currentFont = currentFont.deriveFont(fontStyle, fontSize);
+			this.pathFont = pathFont;
+			this.fontType = fontType;
 		} catch (FontFormatException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

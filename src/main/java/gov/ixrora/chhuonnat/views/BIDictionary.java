@@ -522,6 +522,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 				// breaks must come from markup in the resource.
 				abbrevation = abbrevation + temp;
 			}
+			reader.close();
 			// One info window is created on first use and reused afterwards.
 			other = (other == null) ? new Others() : other;
 
@@ -629,8 +630,10 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		// This listener is registered only on the description pane, so the source is always that
 		// JTextPane.
 		wordDescription = (JTextPane) mouseEvent.getSource();
-		if (mouseEvent.getClickCount() == 2) {
-			// A double click selects a word in the pane, and that word is used as the search text.
+		if (mouseEvent.getClickCount() == 2
+				&& wordDescription.getSelectedText() != null) {
+			// A double click selects a word in the pane, and that word is used as the search text;
+			// a double click that selects nothing, as on an empty pane, searches nothing.
 			String text = wordDescription.getSelectedText();
 			textSearch.setText(text);
 			String matchPrefixWord = searchMatchPrefix(text);

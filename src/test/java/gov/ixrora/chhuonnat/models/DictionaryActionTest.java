@@ -52,7 +52,8 @@ public class DictionaryActionTest {
 	}
 
 	/**
-	 * edit keeps the word's place; find and delete work by id and by keyword
+	 * edit keeps the word's place; find and delete work by id, past a word with an empty keyword,
+	 * and by keyword
 	 */
 	@Test
 	public void editKeepsPlaceAndFindDeleteById() {
@@ -62,6 +63,7 @@ public class DictionaryActionTest {
 		assertEquals(0, action.edit(new Word(99, "គ្មាន", "")));
 		assertArrayEquals(before, action.getListWords());
 		assertEquals("ភាសា", action.find("ខ្មែរ").getDescription());
+		assertEquals(1, action.edit(new Word(1, "", "")));
 		assertEquals("កក", action.find(2).getKeyword());
 		assertEquals(1, action.delete(2));
 		assertNull(action.find("កក"));

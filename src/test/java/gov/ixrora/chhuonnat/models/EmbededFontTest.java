@@ -14,7 +14,7 @@ public class EmbededFontTest {
 
 	/**
 	 * Every font of <code>FontConstant</code> loads at a style and size, and the setters derive
-	 * new fonts
+	 * new fonts; a new font keeps the size and style set before it
 	 */
 	@Test
 	public void loadsEveryFontAndDerivesNewOnes() {
@@ -34,5 +34,9 @@ public class EmbededFontTest {
 		font.setFontName(FontConstant.KHMER_MUOL, Font.TRUETYPE_FONT);
 		assertEquals(new EmbededFont(FontConstant.KHMER_MUOL, Font.PLAIN, 12, Font.TRUETYPE_FONT)
 				.getFont().getFontName(), font.getFont().getFontName());
+		assertEquals(20f, font.getFont().getSize2D(), 0f);
+		assertTrue(font.getFont().isItalic());
+		assertEquals(20f, font.getFontSize(), 0f);
+		assertEquals(FontConstant.KHMER_MUOL, font.getFontName());
 	}
 }

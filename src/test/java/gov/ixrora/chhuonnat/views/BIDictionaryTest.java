@@ -188,25 +188,41 @@ public class BIDictionaryTest {
 	}
 
 	/**
-	 * A double-clicked word of the description becomes the search text and is looked up
+	 * A double click, as the mouse makes it: pressed, released, clicked, twice
+	 */
+	private static void doubleClick(final JEditorPane pane, final int x, final int y)
+			throws Exception {
+		onEdt(() -> {
+			for (int click = 1; click <= 2; click++) {
+				for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED,
+						MouseEvent.MOUSE_CLICKED }) {
+					pane.dispatchEvent(new MouseEvent(pane, id, System.currentTimeMillis(),
+							InputEvent.BUTTON1_DOWN_MASK, x, y, click, false, MouseEvent.BUTTON1));
+				}
+			}
+		});
+	}
+
+	/**
+	 * A double click on the empty description searches nothing; a double-clicked word of the
+	 * description becomes the search text and is looked up
 	 */
 	@Test
 	public void doubleClickedWordIsSearched() throws Exception {
 		final JList list = (JList) field(window, "listWord");
 		final JEditorPane description = (JEditorPane) field(window, "wordDescription");
-		onEdt(() -> list.setSelectedValue("កក", true));
-		final Rectangle place = description.modelToView(text(description).indexOf("ទឹក") + 1);
+		doubleClick(description, 10, 10);
+		assertEquals("ស្វែងរក...", ((JTextField) field(window, "textSearch")).getText());
+		final Rectangle[] place = new Rectangle[1];
 		onEdt(() -> {
-			// a double click, as the mouse makes it: pressed, released, clicked, twice
-			for (int click = 1; click <= 2; click++) {
-				for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED,
-						MouseEvent.MOUSE_CLICKED }) {
-					description.dispatchEvent(new MouseEvent(description, id,
-							System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, place.x,
-							place.y + 2, click, false, MouseEvent.BUTTON1));
-				}
+			list.setSelectedValue("កក", true);
+			try {
+				place[0] = description.modelToView(text(description).indexOf("ទឹក") + 1);
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
 			}
 		});
+		doubleClick(description, place[0].x, place[0].y + 2);
 		assertEquals("ទឹក", ((JTextField) field(window, "textSearch")).getText());
 		assertEquals("ទឹក", list.getSelectedValue());
 		assertTrue(text(description).contains("វត្ថុរាវថ្លា"));
