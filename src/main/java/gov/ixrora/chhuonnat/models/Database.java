@@ -8,14 +8,13 @@ package gov.ixrora.chhuonnat.models;
 public class Database {
 	
 	// path to xml file store local
-	private String database = "/gov/ixrora/chhuonnat/libs/dbs/dictionary";
+	private String database = DatabaseConstant.CHHUN_NAT;
 
 	/**
 	 * Get path to xml file
 	 * @return database
 	 */
 	public String getDatabaseFile() {
-		// Defaults to the same path as DatabaseConstant.CHHUN_NAT.
 		return database;
 	}
 

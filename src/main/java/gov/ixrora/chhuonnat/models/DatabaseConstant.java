@@ -11,7 +11,7 @@ public class DatabaseConstant {
 	 */
 	public static final String CHHUN_NAT = "/gov/ixrora/chhuonnat/libs/dbs/dictionary";
 	/**
-	 * Every path starts with "/" and carries no file extension; CHHUN_NAT repeats the default path
+	 * Every path starts with "/" and carries no file extension; CHHUN_NAT is the default path
 	 * held by Database.
 	 */
 	public static final String ABBREVATION = "/gov/ixrora/chhuonnat/libs/dbs/abbrevation";

@@ -1,7 +1,9 @@
 package gov.ixrora.chhuonnat.views;
 
+import gov.ixrora.chhuonnat.models.DatabaseConstant;
 import gov.ixrora.chhuonnat.models.DictionaryAction;
 import gov.ixrora.chhuonnat.models.EmbededFont;
+import gov.ixrora.chhuonnat.models.FontConstant;
 import gov.ixrora.chhuonnat.models.Word;
 
 import java.awt.BorderLayout;
@@ -122,7 +124,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		this.setMinimumSize(new Dimension(650, 400));
 
 		font = new EmbededFont(
-				"/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf", Font.PLAIN,
+				FontConstant.KHMER_OS, Font.PLAIN,
 				14, 0);
 		this.setFont(systemFont);
 
@@ -151,7 +153,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 				"ប្រទេស ", "ជំនួយ ", "អំពីខ្ញុំ " };
 
 		font = new EmbededFont(
-				"/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf", Font.PLAIN,
+				FontConstant.KHMER_OS, Font.PLAIN,
 				12, 0);
 		// Each menu button takes its caption from menuButtonsName by position, so both arrays must
 		// stay the same length (6).
@@ -169,7 +171,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 
 		// set font for this form after previous it used in another component
 		font = new EmbededFont(
-				"/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf", Font.PLAIN,
+				FontConstant.KHMER_OS, Font.PLAIN,
 				14, 0);
 		panel[1] = new JPanel(new BorderLayout(2, 2));
 
@@ -191,7 +193,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		panel[3] = new JPanel(new BorderLayout(2, 2));
 		panel[1].add(panel[3], BorderLayout.CENTER);
 
-		font.setFontName("/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf",
+		font.setFontName(FontConstant.KHMER_OS,
 				Font.PLAIN);
 		font.setFontSize(12);
 		JPanel panelRight = new JPanel(new FlowLayout());
@@ -204,7 +206,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		panelRight.add(label);
 		panel[1].add(panelRight, BorderLayout.SOUTH);
 
-		font.setFontName("/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf",
+		font.setFontName(FontConstant.KHMER_OS,
 				Font.PLAIN);
 		panel[4] = new JPanel(new BorderLayout(2, 2));
 		textSearch = new JTextField("ស្វែងរក...");
@@ -233,11 +235,11 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 
 		JPanel panelSearch = new JPanel(new BorderLayout(2, 2));
 		JLabel labeltext = new JLabel("ប្រអប់ស្វែងរក");
-		font.setFontName("/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf",
+		font.setFontName(FontConstant.KHMER_OS,
 				Font.PLAIN);
 		font.setFontSize(12);
 		labeltext.setFont(systemFont);
-		font.setFontName("/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf",
+		font.setFontName(FontConstant.KHMER_OS,
 				Font.PLAIN);
 		font.setFontSize(14);
 		panelSearch.add(labeltext, BorderLayout.NORTH);
@@ -248,12 +250,12 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		panel[4].add(panelSearchHistory, BorderLayout.NORTH);
 
 		JPanel panelList = new JPanel(new BorderLayout(2, 2));
-		font.setFontName("/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf",
+		font.setFontName(FontConstant.KHMER_OS,
 				Font.PLAIN);
 		font.setFontSize(12);
 		JLabel labellist = new JLabel("បញ្ជីពាក្យ");
 		labellist.setFont(systemFont);
-		font.setFontName("/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf",
+		font.setFontName(FontConstant.KHMER_OS,
 				Font.PLAIN);
 		font.setFontSize(14);
 		panelList.add(labellist, BorderLayout.NORTH);
@@ -292,11 +294,11 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		scroller[1].setBorder(new LineBorder(new Color(191, 191, 191), 1, false));
 		JPanel panelDescription = new JPanel(new BorderLayout(2, 2));
 		JLabel labeldescription = new JLabel("ប្រអប់ខ្លឹមសារពាក្យ");
-		font.setFontName("/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf",
+		font.setFontName(FontConstant.KHMER_OS,
 				Font.PLAIN);
 		font.setFontSize(12);
 		labeldescription.setFont(systemFont);
-		font.setFontName("/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf",
+		font.setFontName(FontConstant.KHMER_OS,
 				Font.PLAIN);
 		font.setFontSize(14);
 
@@ -502,12 +504,12 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		String abbrevation = "";
 		// The order of these paths is what callers' indexes refer to. An index outside 0..5 throws
 		// ArrayIndexOutOfBoundsException, which is not caught here.
-		String[] data = { "/gov/ixrora/chhuonnat/libs/dbs/abbrevation",
-				"/gov/ixrora/chhuonnat/libs/dbs/grammar",
-				"/gov/ixrora/chhuonnat/libs/dbs/guide",
-				"/gov/ixrora/chhuonnat/libs/dbs/about",
-				"/gov/ixrora/chhuonnat/libs/dbs/intro",
-				"/gov/ixrora/chhuonnat/libs/dbs/country" };
+		String[] data = { DatabaseConstant.ABBREVATION,
+				DatabaseConstant.GRAMMAR,
+				DatabaseConstant.GUIDE,
+				DatabaseConstant.ABOUT,
+				DatabaseConstant.INTRO,
+				DatabaseConstant.COUNTRY };
 		String temp = "";
 		try {
 			// A missing resource gives a null stream, and the reader constructor then throws

@@ -1,6 +1,7 @@
 package gov.ixrora.chhuonnat.views;
 
 import gov.ixrora.chhuonnat.models.DatabaseAction;
+import gov.ixrora.chhuonnat.models.DatabaseConstant;
 import gov.ixrora.chhuonnat.models.Dictionary;
 import gov.ixrora.chhuonnat.models.Word;
 
@@ -30,7 +31,7 @@ public class KhmerCharacter {
 				'ឮ', 'ឯ', 'ឰ', 'ឱ', 'ឲ', 'ឳ', '។' };
 		KhmerCharacter kh = new KhmerCharacter();
 		InputStream is = kh.getClass().getResourceAsStream(
-				"/gov/ixrora/chhuonnat/libs/dbs/dictionary");
+				DatabaseConstant.CHHUN_NAT);
 		ArrayList<Word> list = new ArrayList<Word>();
 		ArrayList<Word> lastList = new ArrayList<Word>();
 		try {

@@ -1,6 +1,7 @@
 package gov.ixrora.chhuonnat.views;
 
 import gov.ixrora.chhuonnat.models.EmbededFont;
+import gov.ixrora.chhuonnat.models.FontConstant;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -28,7 +29,7 @@ public class Others extends JFrame  {
 //----------------------------------------------------------------------------------------------------------------
 	public Others(){
 		
-		font      =   new EmbededFont("/gov/ixrora/chhuonnat/libs/fonts/KhmerOS.ttf",Font.PLAIN, 12, Font.PLAIN);
+		font      =   new EmbededFont(FontConstant.KHMER_OS,Font.PLAIN, 12, Font.PLAIN);
 		 
 		
         this.setLayout(new BorderLayout());
