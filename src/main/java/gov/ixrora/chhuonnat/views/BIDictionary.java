@@ -125,7 +125,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 
 		font = new EmbededFont(
 				FontConstant.KHMER_OS, Font.PLAIN,
-				14, 0);
+				14, Font.TRUETYPE_FONT);
 		this.setFont(systemFont);
 
 		// getting image for top flat background
@@ -154,7 +154,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 
 		font = new EmbededFont(
 				FontConstant.KHMER_OS, Font.PLAIN,
-				12, 0);
+				12, Font.TRUETYPE_FONT);
 		// Each menu button takes its caption from menuButtonsName by position, so both arrays must
 		// stay the same length (6).
 		for (int index = 0; index < menuButtons.length; index++) {
@@ -172,7 +172,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		// set font for this form after previous it used in another component
 		font = new EmbededFont(
 				FontConstant.KHMER_OS, Font.PLAIN,
-				14, 0);
+				14, Font.TRUETYPE_FONT);
 		panel[1] = new JPanel(new BorderLayout(2, 2));
 
 		panel[2] = new JPanel();
@@ -194,7 +194,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		panel[1].add(panel[3], BorderLayout.CENTER);
 
 		font.setFontName(FontConstant.KHMER_OS,
-				Font.PLAIN);
+				Font.TRUETYPE_FONT);
 		font.setFontSize(12);
 		JPanel panelRight = new JPanel(new FlowLayout());
 		JLabel label1 = new JLabel("©");
@@ -207,7 +207,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		panel[1].add(panelRight, BorderLayout.SOUTH);
 
 		font.setFontName(FontConstant.KHMER_OS,
-				Font.PLAIN);
+				Font.TRUETYPE_FONT);
 		panel[4] = new JPanel(new BorderLayout(2, 2));
 		textSearch = new JTextField("ស្វែងរក...");
 		textSearch.setBackground(new Color(241, 241, 241));
@@ -236,11 +236,11 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		JPanel panelSearch = new JPanel(new BorderLayout(2, 2));
 		JLabel labeltext = new JLabel("ប្រអប់ស្វែងរក");
 		font.setFontName(FontConstant.KHMER_OS,
-				Font.PLAIN);
+				Font.TRUETYPE_FONT);
 		font.setFontSize(12);
 		labeltext.setFont(systemFont);
 		font.setFontName(FontConstant.KHMER_OS,
-				Font.PLAIN);
+				Font.TRUETYPE_FONT);
 		font.setFontSize(14);
 		panelSearch.add(labeltext, BorderLayout.NORTH);
 		panelSearch.add(textSearch, BorderLayout.CENTER);
@@ -251,12 +251,12 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 
 		JPanel panelList = new JPanel(new BorderLayout(2, 2));
 		font.setFontName(FontConstant.KHMER_OS,
-				Font.PLAIN);
+				Font.TRUETYPE_FONT);
 		font.setFontSize(12);
 		JLabel labellist = new JLabel("បញ្ជីពាក្យ");
 		labellist.setFont(systemFont);
 		font.setFontName(FontConstant.KHMER_OS,
-				Font.PLAIN);
+				Font.TRUETYPE_FONT);
 		font.setFontSize(14);
 		panelList.add(labellist, BorderLayout.NORTH);
 		listWord = new JList();
@@ -295,11 +295,11 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		JPanel panelDescription = new JPanel(new BorderLayout(2, 2));
 		JLabel labeldescription = new JLabel("ប្រអប់ខ្លឹមសារពាក្យ");
 		font.setFontName(FontConstant.KHMER_OS,
-				Font.PLAIN);
+				Font.TRUETYPE_FONT);
 		font.setFontSize(12);
 		labeldescription.setFont(systemFont);
 		font.setFontName(FontConstant.KHMER_OS,
-				Font.PLAIN);
+				Font.TRUETYPE_FONT);
 		font.setFontSize(14);
 
 		panelDescription.add(labeldescription, BorderLayout.NORTH);

@@ -29,7 +29,7 @@ public class Others extends JFrame  {
 //----------------------------------------------------------------------------------------------------------------
 	public Others(){
 		
-		font      =   new EmbededFont(FontConstant.KHMER_OS,Font.PLAIN, 12, Font.PLAIN);
+		font      =   new EmbededFont(FontConstant.KHMER_OS,Font.PLAIN, 12, Font.TRUETYPE_FONT);
 		 
 		
         this.setLayout(new BorderLayout());
@@ -42,7 +42,7 @@ public class Others extends JFrame  {
 		scroll        =         new JScrollPane(tp);
 		scroll.setBorder      (new LineBorder(new Color(191,191,191), 1, false));
 		scroll.                             setAutoscrolls(true);
-		this.getContentPane() .              add(scroll,"Center");
+		this.getContentPane() .              add(scroll,BorderLayout.CENTER);
 		this.setSize    (600,400);
 		// Closing only hides the window, so the same frame can be shown again.
 		this.setDefaultCloseOperation(HIDE_ON_CLOSE);
