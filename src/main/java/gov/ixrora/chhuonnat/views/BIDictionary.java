@@ -377,7 +377,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 
 				// The history entry is searched again as a prefix, so the word selected is the
 				// first list word starting with it.
-				textSearch.setText(listHistory.get(currentHistory).toString());
+				textSearch.setText(listHistory.get(currentHistory));
 				String match = searchMatchPrefix(textSearch.getText());
 				// An empty result means no list word starts with the query.
 				if (match.equals("")) {
@@ -400,7 +400,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 					currentHistory = 0;
 				}
 
-				textSearch.setText(listHistory.get(currentHistory).toString());
+				textSearch.setText(listHistory.get(currentHistory));
 				String match = searchMatchPrefix(textSearch.getText());
 				if (match.equals("")) {
 					match = "មិនមានពាក្យដែលផ្ទៀងផ្ទាត់និងពាក្យដែលអ្នកស្វែងរកទេ។";
@@ -458,7 +458,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		// A word is skipped only if an equal entry is stored. If "ab" is stored, "b" is still added.
 		boolean help = false;
 		for (int index = 0; index < listHistory.size(); index++) {
-			if (listHistory.get(index).toString().equals(match)) {
+			if (listHistory.get(index).equals(match)) {
 				help = true;
 				break;
 			}
@@ -629,9 +629,6 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 	 * {@inheritDoc}
 	 */
 	public void mouseClicked(MouseEvent mouseEvent) {
-		// This listener is registered only on the description pane, so the source is always that
-		// JTextPane.
-		wordDescription = (JTextPane) mouseEvent.getSource();
 		if (mouseEvent.getClickCount() == 2
 				&& wordDescription.getSelectedText() != null) {
 			// A double click selects a word in the pane, and that word is used as the search text;

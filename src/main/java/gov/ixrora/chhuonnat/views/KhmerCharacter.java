@@ -19,18 +19,12 @@ public class KhmerCharacter {
 	 * Words are grouped by first character in the order of ch.
 	 */
 	public static void main(String[] args) {
-		String[] consonant = { "ក", "ខ", "គ", "ឃ", "ង", "ច", "ឆ", "ជ", "ឈ",
-				"ញ", "ដ", "ឋ", "ឌ", "ឍ", "ណ", "ត", "ថ", "ទ", "ធ", "ន", "ប",
-				"ផ", "ព", "ភ", "ម", "យ", "រ", "ល", "វ", "ឝ", "ឞ", "ស", "ហ",
-				"ឡ", "អ", "ឣ", "ឤ", "ឥ", "ឦ", "ឧ", "ឨ", "ឩ", "ឪ", "ឫ", "ឬ",
-				"ឭ", "ឮ", "ឯ", "ឰ", "ឱ", "ឲ", "ឳ" };
 		char[] ch = { 'ក', 'ខ', 'គ', 'ឃ', 'ង', 'ច', 'ឆ', 'ជ', 'ឈ', 'ញ',
 				'ដ', 'ឋ', 'ឌ', 'ឍ', 'ណ', 'ត', 'ថ', 'ទ', 'ធ', 'ន', 'ប', 'ផ',
 				'ព', 'ភ', 'ម', 'យ', 'រ', 'ល', 'វ', 'ឝ', 'ឞ', 'ស', 'ហ', 'ឡ',
 				'អ', 'ឣ', 'ឤ', 'ឥ', 'ឦ', 'ឧ', 'ឨ', 'ឩ', 'ឪ', 'ឫ', 'ឬ', 'ឭ',
 				'ឮ', 'ឯ', 'ឰ', 'ឱ', 'ឲ', 'ឳ', '។' };
-		KhmerCharacter kh = new KhmerCharacter();
-		InputStream is = kh.getClass().getResourceAsStream(
+		InputStream is = KhmerCharacter.class.getResourceAsStream(
 				DatabaseConstant.CHHUN_NAT);
 		ArrayList<Word> list = new ArrayList<Word>();
 		ArrayList<Word> lastList = new ArrayList<Word>();

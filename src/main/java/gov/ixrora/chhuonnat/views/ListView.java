@@ -40,7 +40,7 @@ public class  ListView  extends      AbstractListModel{
 	    	// dictionary order. Keywords starting with any other character are never listed.
 	    	for (int index=0; index<ch.length; index++){   	    		
 	    		for (int indexList=0;indexList<dictionary.getDictionary().size();indexList++){  
-	    			temp=(Word) dictionary.getDictionary().get(indexList);	    		
+	    			temp=dictionary.getDictionary().get(indexList);	    		
 	    			// Empty keywords are skipped so that reading the first character cannot fail.
 	    			if((temp.getKeyword().toCharArray()).length > 0){
 		    			if (ch[index]==(temp.getKeyword().toCharArray())[0]){
