@@ -106,7 +106,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		splash.setVisible(true);
 		initComponent();
 		// Index 4 is the intro resource, shown in the info window at startup.
-		showAbbrevation(4);
+		showInfo(4);
 		currentHistory = -1;
 	}
 
@@ -179,11 +179,11 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 		panel[2].setLayout(new BorderLayout());
 
 		font.setFontSize(80);
-		JLabel labeltrick = new JLabel(flatImage);
-		labeltrick.setBackground(new Color(253, 168, 58));
-		labeltrick.setFont(systemFont);
+		JLabel labelflat = new JLabel(flatImage);
+		labelflat.setBackground(new Color(253, 168, 58));
+		labelflat.setFont(systemFont);
 
-		panel[2].add(labeltrick, BorderLayout.CENTER);
+		panel[2].add(labelflat, BorderLayout.CENTER);
 		panel[2].setBackground(new Color(253, 168, 58));
 		panel[2].setBorder(new LineBorder(new Color(191, 191, 191), 1, false));
 		panel[1].add(panel[2], BorderLayout.NORTH);
@@ -197,13 +197,13 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 				Font.TRUETYPE_FONT);
 		font.setFontSize(12);
 		JPanel panelRight = new JPanel(new FlowLayout());
-		JLabel label1 = new JLabel("©");
+		JLabel labelcopyright = new JLabel("©");
 
-		JLabel label = new JLabel(
+		JLabel labelrights = new JLabel(
 				"រក្សាសិទ្ធិគ្រប់បែបយ៉ាងដោយវិទ្យាស្ថានពុទ្ធសាសនបណ្ឌិត្យ ២០១១");
-		label.setFont(systemFont);
-		panelRight.add(label1);
-		panelRight.add(label);
+		labelrights.setFont(systemFont);
+		panelRight.add(labelcopyright);
+		panelRight.add(labelrights);
 		panel[1].add(panelRight, BorderLayout.SOUTH);
 
 		font.setFontName(FontConstant.KHMER_OS,
@@ -357,15 +357,15 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 				System.exit(0);
 			}
 		} else if (e.getSource().equals(menuButtons[1])) {
-			showAbbrevation(0);
+			showInfo(0);
 		} else if (e.getSource().equals(menuButtons[2])) {
-			showAbbrevation(1);
+			showInfo(1);
 		} else if (e.getSource().equals(menuButtons[3])) {
-			showAbbrevation(5);
+			showInfo(5);
 		} else if (e.getSource().equals(menuButtons[4])) {
-			showAbbrevation(2);
+			showInfo(2);
 		} else if (e.getSource().equals(menuButtons[5])) {
-			showAbbrevation(3);
+			showInfo(3);
 		} else if (e.getSource().equals(historyButtons[0])) {
 			// Back steps the cursor down and wraps to the last entry below 0. With 3 entries, 0
 			// goes to 2.
@@ -456,14 +456,14 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 	 */
 	void checkHistoryWord(String match) {
 		// A word is skipped only if an equal entry is stored. If "ab" is stored, "b" is still added.
-		boolean help = false;
+		boolean found = false;
 		for (int index = 0; index < listHistory.size(); index++) {
 			if (listHistory.get(index).equals(match)) {
-				help = true;
+				found = true;
 				break;
 			}
 		}
-		if (!help) {
+		if (!found) {
 			listHistory.add(match);
 		}
 	}
@@ -500,8 +500,8 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 	 * @param index
 	 *            index into the list of text resources
 	 */
-	public void showAbbrevation(int index) {
-		String abbrevation = "";
+	public void showInfo(int index) {
+		String content = "";
 		// The order of these paths is what callers' indexes refer to. An index outside 0..5 throws
 		// ArrayIndexOutOfBoundsException, which is not caught here.
 		String[] data = { DatabaseConstant.ABBREVATION,
@@ -522,7 +522,7 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 			while ((temp = reader.readLine()) != null) {
 				// readLine drops line terminators, so lines are joined with no separator; any line
 				// breaks must come from markup in the resource.
-				abbrevation = abbrevation + temp;
+				content = content + temp;
 			}
 			reader.close();
 			// One info window is created on first use and reused afterwards.
@@ -530,11 +530,11 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 
 			if (index == 4) {
 				other.setContent("<html><body><font face='Khmer OS'> "
-						+ abbrevation + "</font></body></html>");
+						+ content + "</font></body></html>");
 			} else {
 
 				other.setContent("<html><body><font face='Khmer OS'> "
-						+ abbrevation + "</font></body></html>");
+						+ content + "</font></body></html>");
 			}
 			// Shown only after the whole resource has been read; an IOException skips this and the
 			// window is not shown.
@@ -590,27 +590,27 @@ public class BIDictionary extends JFrame implements WindowStateListener,
 	/**
 	 * Unused window events
 	 */
-	public void windowActivated(WindowEvent arg0) {
+	public void windowActivated(WindowEvent event) {
 
 	}
 
-	public void windowClosed(WindowEvent arg0) {
+	public void windowClosed(WindowEvent event) {
 
 	}
 
-	public void windowClosing(WindowEvent arg0) {
+	public void windowClosing(WindowEvent event) {
 
 	}
 
-	public void windowDeactivated(WindowEvent arg0) {
+	public void windowDeactivated(WindowEvent event) {
 
 	}
 
-	public void windowDeiconified(WindowEvent arg0) {
+	public void windowDeiconified(WindowEvent event) {
 
 	}
 
-	public void windowIconified(WindowEvent arg0) {
+	public void windowIconified(WindowEvent event) {
 
 	}
 
